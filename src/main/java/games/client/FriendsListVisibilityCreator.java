@@ -1,0 +1,47 @@
+package games.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelReader;
+import parcel.ParcelWriter;
+
+public final class FriendsListVisibilityCreator implements Parcelable.Creator {
+
+    static void writeValues(FriendsListVisibilityValue c, Parcel out, int flags) {
+        int begin = ParcelWriter.beginObject(out);
+        ParcelWriter.writeInt(out, 1, c.getVisibility());
+        ParcelWriter.finishObject(out, begin);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // The value stays 0 when field 1 is absent from the parcel.
+        int visibility = 0;
+        int unitId = ParcelReader.readObjectHeader(in);
+
+        // unitId marks where this object ends, and fields are read until that position. Unknown
+        // ids are skipped rather than rejected.
+        while (in.dataPosition() < unitId) {
+            int unitFieldId = ParcelReader.readFieldHeader(in);
+            switch (ParcelReader.getFieldId(unitFieldId)) {
+                case 1:
+                    visibility = ParcelReader.readInt(in, unitFieldId);
+                    break;
+                default: {
+                    ParcelReader.skipField(in, unitFieldId);
+                }
+            }
+        }
+
+        // This is called after the loop, once every field up to the object's end has been
+        // consumed.
+        ParcelReader.ensureAtEnd(in, unitId);
+        return new FriendsListVisibilityValue(visibility);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new FriendsListVisibilityValue[size];
+    }
+}
