@@ -1,0 +1,22 @@
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import games.client.DataBufferRow;
+import games.client.Player;
+import schema.ColumnNames;
+
+/**
+ * A player read from a data buffer row.
+ */
+public final class b_2 extends DataBufferRow implements Player {
+    private final ColumnNames columns;
+
+    /**
+     * columns names the row's columns; null where the buffer gives none.
+     */
+    public b_2(DataHolder dataHolder, int dataRow, ColumnNames columns) {
+        super(dataHolder, dataRow);
+        this.columns = columns;
+    }
+}

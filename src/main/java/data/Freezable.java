@@ -1,0 +1,8 @@
+package data;
+
+/**
+ * An object that gives a frozen, standalone copy of itself.
+ */
+public interface Freezable<T> {
+    T freeze();
+}

@@ -1,0 +1,7 @@
+package games.client;
+
+/**
+ * A player, as a PlayerBuffer gives it.
+ */
+public interface Player {
+}

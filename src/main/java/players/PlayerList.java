@@ -1,0 +1,7 @@
+package players;
+
+/**
+ * A list of players, as loaded by GameIntentClient.loadRecentPlayers.
+ */
+public class PlayerList {
+}

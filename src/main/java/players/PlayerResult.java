@@ -1,0 +1,7 @@
+package players;
+
+/**
+ * A loaded player, as given by GameIntentClient.loadPlayer.
+ */
+public class PlayerResult {
+}

@@ -1,0 +1,7 @@
+package players;
+
+/**
+ * Metadata that a ReleasableHolder keeps beside its buffer.
+ */
+public class ResultMetadata {
+}

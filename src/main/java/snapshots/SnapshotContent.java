@@ -1,0 +1,7 @@
+package snapshots;
+
+/**
+ * The metadata change that a SnapshotConflict carries.
+ */
+public class SnapshotContent {
+}

@@ -1,0 +1,7 @@
+package snapshots;
+
+/**
+ * A committed snapshot's description, as SnapshotsClient.commitSnapshot gives it.
+ */
+public class SnapshotInfo {
+}

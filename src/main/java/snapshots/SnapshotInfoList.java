@@ -1,0 +1,7 @@
+package snapshots;
+
+/**
+ * The snapshots that SnapshotsClient.loadSnapshots loads.
+ */
+public class SnapshotInfoList {
+}

@@ -1,0 +1,7 @@
+package snapshots;
+
+/**
+ * The contents that SnapshotsClient.commitSnapshot writes.
+ */
+public class SnapshotUpdate {
+}
