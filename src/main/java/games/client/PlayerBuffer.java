@@ -3,6 +3,7 @@ package games.client;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.PlayerRef;
 
 import data.AbstractDataBuffer;
 
@@ -19,7 +20,6 @@ public class PlayerBuffer extends AbstractDataBuffer<Player> {
     public Player get(int position) {
         // Every call builds a fresh row view over the shared data holder, and nothing is cached
         // per position.
-        return new com.google.android.gms.games.b_2(
-                dataHolder, position, null);
+        return new PlayerRef(dataHolder, position, null);
     }
 }

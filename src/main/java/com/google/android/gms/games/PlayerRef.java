@@ -9,13 +9,13 @@ import schema.ColumnNames;
 /**
  * A player read from a data buffer row.
  */
-public final class b_2 extends DataBufferRow implements Player {
+public final class PlayerRef extends DataBufferRow implements Player {
     private final ColumnNames columns;
 
     /**
      * columns names the row's columns; null where the buffer gives none.
      */
-    public b_2(DataHolder dataHolder, int dataRow, ColumnNames columns) {
+    public PlayerRef(DataHolder dataHolder, int dataRow, ColumnNames columns) {
         super(dataHolder, dataRow);
         this.columns = columns;
     }
