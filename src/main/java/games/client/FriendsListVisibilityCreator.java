@@ -18,25 +18,24 @@ public final class FriendsListVisibilityCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // The value stays 0 when field 1 is absent from the parcel.
         int visibility = 0;
-        int unitId = ParcelReader.readObjectHeader(in);
+        int end = ParcelReader.readObjectHeader(in);
 
-        // unitId marks where this object ends, and fields are read until that position. Unknown
-        // ids are skipped rather than rejected.
-        while (in.dataPosition() < unitId) {
-            int unitFieldId = ParcelReader.readFieldHeader(in);
-            switch (ParcelReader.getFieldId(unitFieldId)) {
+        // end marks where this object ends, and fields are read until that position. Unknown ids
+        // are skipped rather than rejected.
+        while (in.dataPosition() < end) {
+            int header = ParcelReader.readFieldHeader(in);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    visibility = ParcelReader.readInt(in, unitFieldId);
+                    visibility = ParcelReader.readInt(in, header);
                     break;
-                default: {
-                    ParcelReader.skipField(in, unitFieldId);
-                }
+                default:
+                    ParcelReader.skipField(in, header);
             }
         }
 
         // This is called after the loop, once every field up to the object's end has been
         // consumed.
-        ParcelReader.ensureAtEnd(in, unitId);
+        ParcelReader.ensureAtEnd(in, end);
         return new FriendsListVisibilityValue(visibility);
     }
 

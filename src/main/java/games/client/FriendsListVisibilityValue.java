@@ -35,9 +35,9 @@ public final class FriendsListVisibilityValue extends BaseParcelable implements 
     }
 
     static String buildString(FriendsListVisibility c) {
-        ObjectHelper.ToStringHelper toStringHelper = ObjectHelper.toStringHelper(c);
-        toStringHelper.add("FriendsListVisibilityStatus", c.getVisibility());
-        return (toStringHelper.toString());
+        return ObjectHelper.toStringHelper(c)
+                .add("FriendsListVisibilityStatus", c.getVisibility())
+                .toString();
     }
 
     static boolean isEqual(FriendsListVisibility thisObj, Object obj) {
