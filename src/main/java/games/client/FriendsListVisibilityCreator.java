@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import parcel.ParcelReader;
 import parcel.ParcelWriter;
 
-public final class FriendsListVisibilityCreator implements Parcelable.Creator {
+public final class FriendsListVisibilityCreator implements Parcelable.Creator<FriendsListVisibilityValue> {
 
     static void writeValues(FriendsListVisibilityValue c, Parcel out, int flags) {
         int begin = ParcelWriter.beginObject(out);
@@ -15,7 +15,7 @@ public final class FriendsListVisibilityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final FriendsListVisibilityValue createFromParcel(Parcel in) {
         // The value stays 0 when field 1 is absent from the parcel.
         int visibility = 0;
         int end = ParcelReader.readObjectHeader(in);
@@ -40,7 +40,7 @@ public final class FriendsListVisibilityCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final FriendsListVisibilityValue[] newArray(int size) {
         return new FriendsListVisibilityValue[size];
     }
 }
